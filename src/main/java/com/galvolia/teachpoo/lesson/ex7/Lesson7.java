@@ -36,7 +36,7 @@ public class Lesson7 extends Lesson {
         System.out.println("#                                            #");
         // 'bonjour' (7) and 'toto' (4) give 14 characters, which is twice the longer length. The
         // shorter string wraps back to its start.
-        System.out.println("# 'bonjour', 'toto' => 'btoontjootuor'       #");
+        System.out.println("# 'bonjour', 'toto' => 'btoontjootuort'      #");
         // 'abcde' (5) is the shorter string here. It restarts at 'a' to pair with '7', giving 12
         // characters.
         System.out.println("# 'abcde', '126547' => 'a1b2c6d5e4a7'        #");
