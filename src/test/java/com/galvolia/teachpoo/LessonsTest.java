@@ -24,6 +24,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 import java.util.stream.Collectors;
@@ -85,9 +86,10 @@ class LessonsTest {
             assertTrue(out.contains("Leçon " + (i + 1) + " ----"), out);
             assertFalse(out.contains("Vérification") || out.contains("Bravo"), out);
             assertEquals("", err);
+            if (i + 1 == 7) {
+                assertTrue(out.contains("# 'bonjour', 'toto' => 'btoontjootuort'      #"), out);
+            }
         }
-        capture(Lesson7::new);
-        assertTrue(out.contains("# 'bonjour', 'toto' => 'btoontjootuort'      #"), out);
     }
 
     @Test
@@ -142,7 +144,7 @@ class LessonsTest {
     void lesson6AcceptsRepeatWithPoints() {
         assertBravo(() -> new Lesson6(new Exercise6() {
             public String repeatStr(String str, int multiplier) {
-                return multiplier < 0 ? "erreur" : String.join(".", java.util.Collections.nCopies(multiplier, str));
+                return multiplier < 0 ? "erreur" : String.join(".", Collections.nCopies(multiplier, str));
             }
         }));
     }
