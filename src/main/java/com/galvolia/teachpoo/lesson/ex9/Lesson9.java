@@ -54,8 +54,8 @@ public class Lesson9 extends Lesson {
                 System.out.println("#--------------------------------------------#");
                 return;
             }
-            // Blank runs must yield no empty words: a plain split(" ") here gives three leading ""
-            // entries, so size is 6 instead of 3 and the check fails.
+            // Blank runs must yield no empty words: a plain split(" ") here gives "" entries for the
+            // leading and repeated spaces, so size is 9 instead of 3 and the check fails.
             str = "   abc   def  ghi  ";
             actual = ex.strToWordList(str);
             if (actual.size() == 3 && actual.get(0).equals("abc") && actual.get(1).equals("def") && actual.get(2).equals("ghi")) {
