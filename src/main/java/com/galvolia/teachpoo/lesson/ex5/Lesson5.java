@@ -8,8 +8,8 @@ import com.galvolia.teachpoo.lesson.Lesson;
 public class Lesson5 extends Lesson {
 
     /**
-     * This constructor sets no exercise, so run() only passes its instanceof check if the
-     * inherited exercise field gets set some other way.
+     * This constructor sets no exercise, so the inherited constructor only prints info() and
+     * run() is never called.
      */
     public Lesson5() {}
 
